@@ -1,0 +1,81 @@
+package com.meltatra.placas.transito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+
+import com.google.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelecaoTest {
+
+	@Test
+	public void abrirOAppMostraAsCategorias() {
+		Activity tela = Telas.abrirApp().get();
+		assertEquals(Selecao.class, tela.getClass());
+		String[] palavras = {"Advertência", "Regulamentação", "Obras"};
+		int[] botoes = {R.id.advertencia, R.id.regulamentacao, R.id.obras};
+		for (int i = 0; i < botoes.length; i++) {
+			ImageButton botao = tela.findViewById(botoes[i]);
+			assertEquals(palavras[i], botao.getContentDescription());
+			assertNotNull(botao.getDrawable());
+		}
+		assertTrue(tela.findViewById(R.id.adView2) instanceof AdView);
+	}
+
+	@Test
+	public void advertenciaAbreAGradeDePlacasDeAdvertencia() {
+		Activity grade = categoria(R.id.advertencia);
+		assertEquals(AdvertenciaGrid.class, grade.getClass());
+		GridView grid = grade.findViewById(R.id.gridRegulamentacao);
+		assertEquals(68, grid.getCount());
+		Telas.tocar(grid, 5);
+		assertEquals(Advertencia05.class, Telas.seguir(grade).get().getClass());
+	}
+
+	@Test
+	public void regulamentacaoAbreAGradeDePlacasDeRegulamentacao() {
+		Activity grade = categoria(R.id.regulamentacao);
+		assertEquals(RegulamentacaoGrid.class, grade.getClass());
+		GridView grid = grade.findViewById(R.id.gridRegulamentacao);
+		assertEquals(35, grid.getCount());
+		Telas.tocar(grid, 34);
+		assertEquals(Regulamentacao34.class, Telas.seguir(grade).get().getClass());
+	}
+
+	@Test
+	public void obrasAvisaQueMaisPlacasViraoSemAbrirTela() {
+		Activity tela = Telas.abrirApp().get();
+		tela.findViewById(R.id.obras).performClick();
+		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(aviso.isShowing());
+		assertEquals("Placas de Obras", shadowOf(aviso).getTitle());
+		assertEquals("Mais placas serão lançadas em breve", shadowOf(aviso).getMessage());
+		Button ok = aviso.getButton(AlertDialog.BUTTON_NEUTRAL);
+		assertEquals("Ok", ok.getText());
+		ok.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(aviso.isShowing());
+		assertEquals(null, shadowOf(tela).getNextStartedActivity());
+	}
+
+	private static Activity categoria(int botao) {
+		Activity selecao = Telas.abrirApp().get();
+		selecao.findViewById(botao).performClick();
+		return Telas.seguir(selecao).get();
+	}
+}
