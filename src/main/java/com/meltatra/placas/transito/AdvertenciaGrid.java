@@ -140,6 +140,15 @@ public class AdvertenciaGrid extends Activity implements AdapterView.OnItemClick
 	}
 
 	/**
+	 * The score may change on a question screen, so the grid shows it each time it comes back.
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mostrarPontuacao();
+	}
+
+	/**
 	 * Shows the shared Util counters, errors in red and hits in blue. init must have run first,
 	 * since both TextViews are used without a null check.
 	 */

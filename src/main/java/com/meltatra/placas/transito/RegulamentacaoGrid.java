@@ -87,6 +87,12 @@ public class RegulamentacaoGrid extends Activity implements AdapterView.OnItemCl
     	erros = (TextView)findViewById(R.id.erros);
     }
     
+    @Override
+    protected void onResume(){
+    	super.onResume();
+    	mostrarPontuacao();
+    }
+    
     public void mostrarPontuacao(){
 		erros.setText("Erros: "+String.valueOf(Util.erros));
 		erros.setTextColor(Color.RED);

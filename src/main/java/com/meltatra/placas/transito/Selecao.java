@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -79,6 +81,19 @@ public class Selecao extends Activity implements View.OnClickListener{
 		// A null listener means the button only dismisses the dialog.
 		dialogo.setNeutralButton("Ok", null);
 		dialogo.show();
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu){
+		menu.add("Sobre");
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item){
+		i= new Intent(this, Sobre.class);
+		startActivity(i);
+		return true;
 	}
 	
 	@Override

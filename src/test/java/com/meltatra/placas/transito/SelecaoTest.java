@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import com.google.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,23 @@ public class SelecaoTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(aviso.isShowing());
 		assertEquals(null, shadowOf(tela).getNextStartedActivity());
+	}
+
+	@Test
+	public void menuSobreMostraOsCreditos() {
+		Activity selecao = Telas.abrirApp().get();
+		// What the window does when the menu opens and its item is chosen.
+		Menu menu = new RoboMenu(selecao);
+		assertTrue(selecao.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu));
+		assertEquals(1, menu.size());
+		assertEquals("Sobre", menu.getItem(0).getTitle());
+		selecao.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+		ActivityController<? extends Activity> sobre = Telas.seguir(selecao);
+		assertEquals(Sobre.class, sobre.get().getClass());
+		TextView descricao = sobre.get().findViewById(R.id.descricao);
+		assertTrue(descricao.getText().toString().startsWith("Placas de Trânsito Quiz\n Versão 0.2"));
+		sobre.pause().stop();
+		assertTrue(sobre.get().isFinishing());
 	}
 
 	private static Activity categoria(int botao) {
