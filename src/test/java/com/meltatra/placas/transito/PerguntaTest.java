@@ -34,23 +34,14 @@ public class PerguntaTest {
 
 	@Test
 	public void advertenciaRespondidaCertaFicaResolvida() {
-		Activity tela = pergunta(R.id.advertencia, 5);
-		responder(tela, R.id.advertencia52);
-		assertResolvida(tela, R.id.advertencia52);
-		assertEquals(1, Util.acertos);
+		respostaCertaFicaResolvida(R.id.advertencia, 5, R.id.advertencia52);
 		assertTrue(Util.advertencia05);
-		assertEquals("Acertos: 1", texto(tela, R.id.pontuacao));
-		assertResolvida(Telas.abrir(tela.getIntent()).get(), R.id.advertencia52);
 	}
 
 	@Test
 	public void regulamentacaoRespondidaCertaFicaResolvida() {
-		Activity tela = pergunta(R.id.regulamentacao, 6);
-		responder(tela, R.id.resposta61);
-		assertResolvida(tela, R.id.resposta61);
-		assertEquals(1, Util.acertos);
+		respostaCertaFicaResolvida(R.id.regulamentacao, 6, R.id.resposta61);
 		assertTrue(Util.regulamentacao06);
-		assertResolvida(Telas.abrir(tela.getIntent()).get(), R.id.resposta61);
 	}
 
 	@Test
@@ -129,6 +120,16 @@ public class PerguntaTest {
 		Activity grade = Telas.seguir(selecao).get();
 		Telas.tocar((GridView) grade.findViewById(R.id.gridRegulamentacao), celula);
 		return Telas.seguir(grade).get();
+	}
+
+	/** Answers question celula of a category right, then opens that question once more. */
+	private static void respostaCertaFicaResolvida(int botao, int celula, int certa) {
+		Activity tela = pergunta(botao, celula);
+		responder(tela, certa);
+		assertResolvida(tela, certa);
+		assertEquals(1, Util.acertos);
+		assertEquals("Acertos: 1", texto(tela, R.id.pontuacao));
+		assertResolvida(Telas.abrir(tela.getIntent()).get(), certa);
 	}
 
 	private static void responder(Activity tela, int opcao) {

@@ -44,22 +44,12 @@ public class SelecaoTest {
 
 	@Test
 	public void advertenciaAbreAGradeDePlacasDeAdvertencia() {
-		Activity grade = categoria(R.id.advertencia);
-		assertEquals(AdvertenciaGrid.class, grade.getClass());
-		GridView grid = grade.findViewById(R.id.gridRegulamentacao);
-		assertEquals(68, grid.getCount());
-		Telas.tocar(grid, 5);
-		assertEquals(Advertencia05.class, Telas.seguir(grade).get().getClass());
+		gradeAbreSuasPerguntas(R.id.advertencia, AdvertenciaGrid.class, 68, 5, Advertencia05.class);
 	}
 
 	@Test
 	public void regulamentacaoAbreAGradeDePlacasDeRegulamentacao() {
-		Activity grade = categoria(R.id.regulamentacao);
-		assertEquals(RegulamentacaoGrid.class, grade.getClass());
-		GridView grid = grade.findViewById(R.id.gridRegulamentacao);
-		assertEquals(35, grid.getCount());
-		Telas.tocar(grid, 34);
-		assertEquals(Regulamentacao34.class, Telas.seguir(grade).get().getClass());
+		gradeAbreSuasPerguntas(R.id.regulamentacao, RegulamentacaoGrid.class, 35, 34, Regulamentacao34.class);
 	}
 
 	@Test
@@ -95,9 +85,14 @@ public class SelecaoTest {
 		assertTrue(sobre.get().isFinishing());
 	}
 
-	private static Activity categoria(int botao) {
+	private static void gradeAbreSuasPerguntas(int botao, Class<?> grade, int celulas, int celula, Class<?> pergunta) {
 		Activity selecao = Telas.abrirApp().get();
 		selecao.findViewById(botao).performClick();
-		return Telas.seguir(selecao).get();
+		Activity tela = Telas.seguir(selecao).get();
+		assertEquals(grade, tela.getClass());
+		GridView grid = tela.findViewById(R.id.gridRegulamentacao);
+		assertEquals(celulas, grid.getCount());
+		Telas.tocar(grid, celula);
+		assertEquals(pergunta, Telas.seguir(tela).get().getClass());
 	}
 }
