@@ -3,6 +3,7 @@ package com.meltatra.placas.transito;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class SelecaoTest {
 		ok.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(aviso.isShowing());
-		assertEquals(null, shadowOf(tela).getNextStartedActivity());
+		assertNull(shadowOf(tela).getNextStartedActivity());
 	}
 
 	@Test
