@@ -19,7 +19,7 @@ import com.google.ads.AdView;
  */
 public class RegulamentacaoGrid extends Activity implements AdapterView.OnItemClickListener{
 
-	GridView g;
+	GridView gridRegulamentacao;
 	Intent i;
 	TextView pontuacao;
 	TextView erros;
@@ -82,7 +82,7 @@ public class RegulamentacaoGrid extends Activity implements AdapterView.OnItemCl
 	}
     
     public void init(){
-    	g=(GridView)findViewById(R.id.gridRegulamentacao);
+    	gridRegulamentacao=(GridView)findViewById(R.id.gridRegulamentacao);
     	pontuacao = (TextView)findViewById(R.id.pontuacao);
     	erros = (TextView)findViewById(R.id.erros);
     }
@@ -111,8 +111,8 @@ public class RegulamentacaoGrid extends Activity implements AdapterView.OnItemCl
     	// onItemClick assumes grid position n shows fotos[n]. Inserting, removing or reordering an
     	// image in fotos means shifting the switch cases to match, or a tap opens the wrong
     	// question. There are 35 images, positions 0 to 34.
-    	g.setAdapter(new ImageAdapter(this, fotos, params));
-    	g.setOnItemClickListener(this);
+    	gridRegulamentacao.setAdapter(new ImageAdapter(this, fotos, params));
+    	gridRegulamentacao.setOnItemClickListener(this);
     }
 
 	@Override
