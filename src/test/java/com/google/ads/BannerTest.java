@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.GridView;
 
 import com.meltatra.placas.transito.R;
 import com.meltatra.placas.transito.Sobre;
@@ -28,7 +27,7 @@ public class BannerTest {
 		ActivityController<? extends Activity> selecao = Telas.abrirApp();
 		selecao.get().findViewById(R.id.advertencia).performClick();
 		ActivityController<? extends Activity> grade = Telas.seguir(selecao.get());
-		Telas.tocar((GridView) grade.get().findViewById(R.id.gridRegulamentacao), 0);
+		Telas.tocar(grade.get().findViewById(R.id.gridRegulamentacao), 0);
 		ActivityController<? extends Activity> pergunta = Telas.seguir(grade.get());
 		ActivityController<? extends Activity> sobre = Telas.abrir(new Intent(selecao.get(), Sobre.class));
 

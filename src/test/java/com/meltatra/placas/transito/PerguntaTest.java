@@ -118,7 +118,7 @@ public class PerguntaTest {
 		Activity selecao = Telas.abrirApp().get();
 		selecao.findViewById(botao).performClick();
 		Activity grade = Telas.seguir(selecao).get();
-		Telas.tocar((GridView) grade.findViewById(R.id.gridRegulamentacao), celula);
+		Telas.tocar(grade.findViewById(R.id.gridRegulamentacao), celula);
 		return Telas.seguir(grade).get();
 	}
 

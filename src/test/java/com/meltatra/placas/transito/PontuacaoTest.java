@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -30,7 +29,7 @@ public class PontuacaoTest {
 		ActivityController<? extends Activity> grade = Telas.seguir(selecao);
 		assertPlacar(grade.get(), "Acertos: 3", "Erros: 2");
 
-		Telas.tocar((GridView) grade.get().findViewById(R.id.gridRegulamentacao), 0);
+		Telas.tocar(grade.get().findViewById(R.id.gridRegulamentacao), 0);
 		Activity pergunta = Telas.seguir(grade.get()).get();
 		grade.pause().stop();
 		assertPlacar(pergunta, "Acertos: 3", "Erros: 2");
